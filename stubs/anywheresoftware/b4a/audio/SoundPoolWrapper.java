@@ -12,7 +12,9 @@ public class SoundPoolWrapper {
 	}
 	/** Loads a sound; the program loads assets only. Returns the sound's id. */
 	public int Load(String dir, String fileName) throws java.io.IOException {
-		return sp.load(BA.applicationContext.getAssets().openFd(fileName), 1);
+		try (android.content.res.AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
+			return sp.load(fd, 1);
+		}
 	}
 	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
 		return sp.play(soundId, leftVolume, rightVolume, priority, loop, rate);

@@ -84,7 +84,7 @@ public class Host {
 		return answer.pressed;
 	}
 	/** Does what Android does with the intents that the app started and the activities that it finished. */
-	private void follow() {
+	void follow() {
 		for (boolean moved = true; moved; shadowOf(Looper.getMainLooper()).idle()) {
 			moved = false;
 			for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; moved = true) {
@@ -144,8 +144,12 @@ public class Host {
 	private static void list(View view, StringBuilder text) {
 		if (!view.isShown())
 			return;
-		if (view.getTag() instanceof String || view instanceof TextView && ((TextView) view).getText().length() > 0)
-			text.append(view.getTag() != null ? " " + view.getTag() : "").append(view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+		if (view.getTag() instanceof String)
+			text.append(" ").append(view.getTag());
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+			text.append(" \"").append(((TextView) view).getText()).append("\"");
+		if (view.getTag() instanceof String && view.getBackground() instanceof android.graphics.drawable.ColorDrawable)
+			text.append(String.format(" #%06X", ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor() & 0xFFFFFF));
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
 				list(((ViewGroup) view).getChildAt(i), text);
@@ -160,11 +164,13 @@ public class Host {
 		}
 		public void run() {
 			Dialog dialog = ShadowDialog.getLatestDialog();
-			if (button == null || dialog == null || !dialog.isShowing()) {
+			if (dialog == null || !dialog.isShowing()) {
 				anywheresoftware.b4a.BA.handler.postDelayed(this, 1);
 				return;
 			}
 			show(tap);
+			if (button == null)
+				throw new IllegalStateException("the dialog waits for a button: give its text as the next tap");
 			for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
 				Button b = ((AlertDialog) dialog).getButton(which);
 				if (b != null && b.isShown() && b.getText().toString().equals(button)) {
