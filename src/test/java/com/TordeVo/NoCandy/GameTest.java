@@ -16,19 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 public class GameTest extends Screen {
 	static final String RECORDS[] = {"6", "5", "4", "3", "2", "1", "6", "5", "4", "3", "2", "1", "0"};
 
-	String right() {
-		return "color" + gamesmodulo._colorpieza;
-	}
-	String wrong() {
-		return "color" + (gamesmodulo._colorpieza + 1) % main._numerocolores;
-	}
-	/** Scores the points, then loses the ten lives. */
-	void playGame(int points) {
-		for (int i = 0; i < points; i++)
-			host.play(right());
-		for (int i = 0; i < 10; i++)
-			host.play(wrong());
-	}
 	/** Taps a play button as its click does, shown or not: only game2 shows in the menu. */
 	void start(String game) {
 		view(game).performClick();

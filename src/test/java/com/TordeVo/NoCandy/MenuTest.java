@@ -7,22 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest extends Screen {
@@ -81,17 +77,29 @@ public class MenuTest extends Screen {
 	}
 
 	@Test
-	public void soundButtonStopsAndRestartsTheMusicAndSilencesClicks() {
+	public void soundButtonStopsAndRestartsTheMusicAndSilencesClicks() throws Exception {
 		host.play("OK", "fondo", "topscore", "exitmini");
 		assertEquals(2, clicks());
-		host.play("volumen", "topscore", "exitmini");
+		host.play("volumen", "topscore", "exitmini", "game2");
 		assertEquals(1, main._audio);
 		assertEquals(ShadowMediaPlayer.State.STOPPED, music());
+		playGame(0);
 		assertEquals(2, clicks());
-		host.play("volumen", "topscore");
+		assertEquals("1", saved().get(12));
+		host.play("exitmini", "volumen", "topscore");
 		assertEquals(0, main._audio);
 		assertEquals(ShadowMediaPlayer.State.STARTED, music());
 		assertEquals(3, clicks());
+	}
+
+	@Test
+	@Config(qualifiers = "w640dp-h960dp")
+	public void viewsScaleWithTheScreen() {
+		host.play("OK");
+		assertEquals(78, view("menustart").getLeft());
+		assertEquals(26f, ((TextView) view("label0")).getTextSize(), 0.01);
+		View banner = main.mostCurrent.layout.getChildAt(main.mostCurrent.layout.getChildCount() - 1);
+		assertEquals(90, banner.getHeight());
 	}
 
 	@Test

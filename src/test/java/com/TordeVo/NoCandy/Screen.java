@@ -44,4 +44,17 @@ abstract class Screen {
 		Object pool = ReflectionHelpers.getField(main.mostCurrent._sp, "sp");
 		return ((List<?>) ReflectionHelpers.getField(shadowOf((android.media.SoundPool) pool), "playedSounds")).size();
 	}
+	String right() {
+		return "color" + gamesmodulo._colorpieza;
+	}
+	String wrong() {
+		return "color" + (gamesmodulo._colorpieza + 1) % main._numerocolores;
+	}
+	/** Scores the points, then loses the ten lives. */
+	void playGame(int points) {
+		for (int i = 0; i < points; i++)
+			host.play(right());
+		for (int i = 0; i < 10; i++)
+			host.play(wrong());
+	}
 }
