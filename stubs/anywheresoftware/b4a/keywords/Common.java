@@ -39,9 +39,7 @@ public class Common {
 			return assets;
 		}
 		public String getDirDefaultExternal() {
-			java.io.File dir = BA.applicationContext.getExternalFilesDir(null);
-			dir.mkdirs();
-			return dir.getPath();
+			return BA.applicationContext.getExternalFilesDir(null).getPath();
 		}
 		public boolean Exists(String dir, String fileName) {
 			return new java.io.File(dir, fileName).exists();
