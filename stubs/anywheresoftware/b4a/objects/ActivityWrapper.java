@@ -33,10 +33,9 @@ public class ActivityWrapper {
 			final ViewWrapper vw = (ViewWrapper) ba.activity.getClass().getField("_" + tag).get(ba.activity);
 			vw.setObject(view);
 			view.setId(++ViewWrapper.lastId);
-			final BA eventBA = ba;
 			view.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					eventBA.raiseEvent(vw, tag + "_click");
+					ba.raiseEvent(vw, tag + "_click");
 				}
 			});
 			views.put(tag, new ViewWrapperAndAnchor(vw));
