@@ -34,9 +34,8 @@ public class Common {
 	}
 	/** Files by folder; the assets folder is the app's assets. */
 	public static class FileSystem {
-		private static final String assets = "AssetsDir";
 		public String getDirAssets() {
-			return assets;
+			return "AssetsDir";
 		}
 		public String getDirDefaultExternal() {
 			return BA.applicationContext.getExternalFilesDir(null).getPath();
@@ -60,11 +59,6 @@ public class Common {
 					w.write(String.valueOf(item) + "\n");
 			}
 		}
-		private InputStream OpenInput(String dir, String fileName) throws IOException {
-			if (dir.equals(assets))
-				return BA.applicationContext.getAssets().open(fileName);
-			return new java.io.FileInputStream(new java.io.File(dir, fileName));
-		}
 	}
 	public static class LayoutValues {
 		private final DisplayMetrics metrics;
@@ -86,9 +80,10 @@ public class Common {
 	public static int DipToCurrent(int length) {
 		return Math.round(length * Density);
 	}
+	/** Loads a picture; the program loads assets only, as it does its sounds. */
 	public static AbsObjectWrapper<Bitmap> LoadBitmap(String dir, String fileName) throws IOException {
 		AbsObjectWrapper<Bitmap> bitmap = new AbsObjectWrapper<Bitmap>();
-		try (InputStream in = File.OpenInput(dir, fileName)) {
+		try (InputStream in = BA.applicationContext.getAssets().open(fileName)) {
 			bitmap.setObject(android.graphics.BitmapFactory.decodeStream(in));
 		}
 		return bitmap;
