@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,8 @@ public class Host {
 	/** Where the screens are written; null writes none. */
 	File screens;
 	private int shown;
+	private Iterator<String> taps;
+	private boolean lenient;
 
 	public Host() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -49,39 +52,54 @@ public class Host {
 	}
 	/** Starts the menu as the launcher does, unless it runs, then plays the taps in order. */
 	public void play(String... taps) {
-		int i = 0;
-		if (stack.isEmpty() && step("launch", taps.length > 0 ? taps[0] : null))
-			i++;
-		for (; i < taps.length; i++) {
+		play(java.util.Arrays.asList(taps).iterator(), false);
+	}
+	/** Plays the taps as they come, each after the screen before it has shown; when it opens a dialog, the next tap answers it.
+	 *  Lenient: a tap that can't be played prints why and the next one comes, and the taps end with the app. */
+	public void play(Iterator<String> taps, boolean lenient) {
+		this.taps = taps;
+		this.lenient = lenient;
+		if (stack.isEmpty())
+			step("launch");
+		while (!(lenient && stack.isEmpty()) && taps.hasNext()) {
+			String tap = taps.next();
 			if (stack.isEmpty())
-				throw new IllegalStateException("the app has ended before " + taps[i]);
-			if (step(taps[i], i + 1 < taps.length ? taps[i + 1] : null))
-				i++;
+				throw new IllegalStateException("the app has ended before " + tap);
+			step(tap);
 		}
 	}
-	/** Plays one tap; when it opens a dialog, the next tap answers it. Returns whether it did. */
-	private boolean step(String tap, String next) {
-		Answer answer = new Answer(tap, next);
+	/** Plays one tap. */
+	private void step(String tap) {
+		boolean launch = stack.isEmpty();
+		View view = null;
+		if (!launch && !tap.equals("back")) {
+			view = top().getWindow().getDecorView().findViewWithTag(tap);
+			if (view == null || !view.isShown() || !view.isEnabled()) {
+				fail("no view " + tap + " to tap on this screen");
+				return;
+			}
+		}
+		Answer answer = new Answer(tap);
 		anywheresoftware.b4a.BA.handler.post(answer);
-		if (tap.equals("launch")) {
+		if (launch) {
 			stack.add(Robolectric.buildActivity(main.class));
 			stack.get(0).setup();
 		}
-		else if (tap.equals("back")) {
+		else if (view == null) {
 			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		}
-		else {
-			View view = top().getWindow().getDecorView().findViewWithTag(tap);
-			if (view == null || !view.isShown() || !view.isEnabled())
-				throw new IllegalStateException("no view " + tap + " to tap on this screen");
+		else
 			view.performClick();
-		}
 		shadowOf(Looper.getMainLooper()).idle();
 		anywheresoftware.b4a.BA.handler.removeCallbacks(answer);
 		follow();
-		show(answer.pressed ? next : tap);
-		return answer.pressed;
+		show(answer.pressed != null ? answer.pressed : tap);
+	}
+	private void fail(String why) {
+		if (!lenient)
+			throw new IllegalStateException(why);
+		System.out.println(why);
 	}
 	/** Does what Android does with the intents that the app started and the activities that it finished. */
 	void follow() {
@@ -156,11 +174,10 @@ public class Host {
 	}
 	/** Presses the next tap's button once the app shows a dialog, as the user does while it waits. */
 	private class Answer implements Runnable {
-		final String tap, button;
-		boolean pressed;
-		Answer(String tap, String button) {
+		final String tap;
+		String pressed;
+		Answer(String tap) {
 			this.tap = tap;
-			this.button = button;
 		}
 		public void run() {
 			Dialog dialog = ShadowDialog.getLatestDialog();
@@ -169,17 +186,19 @@ public class Host {
 				return;
 			}
 			show(tap);
-			if (button == null)
-				throw new IllegalStateException("the dialog waits for a button: give its text as the next tap");
-			for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
-				Button b = ((AlertDialog) dialog).getButton(which);
-				if (b != null && b.isShown() && b.getText().toString().equals(button)) {
-					pressed = true;
-					b.performClick();
-					return;
+			while (taps.hasNext()) {
+				String button = taps.next();
+				for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
+					Button b = ((AlertDialog) dialog).getButton(which);
+					if (b != null && b.isShown() && b.getText().toString().equals(button)) {
+						pressed = button;
+						b.performClick();
+						return;
+					}
 				}
+				fail("the dialog has no button " + button);
 			}
-			throw new IllegalStateException("the dialog has no button " + button);
+			throw new IllegalStateException("the dialog waits for a button: give its text as the next tap");
 		}
 	}
 	/** Keeps the app's files in the folder, as a device keeps them between runs. */

@@ -1,4 +1,5 @@
-// The start: runs the app in Robolectric, its host, and plays the taps given in -Dtaps, a comma between two.
+// The start: runs the app in Robolectric, its host, and plays the taps given in -Dtaps, a comma between two,
+// or else the taps read from standard input, one a line, each after the screen before it has shown.
 package com.TordeVo.NoCandy;
 
 import java.io.File;
@@ -28,7 +29,27 @@ public class Start {
 		Host.load(device);
 		try {
 			String taps = System.getProperty("taps", "");
-			host.play(taps.isEmpty() ? new String[0] : taps.split(","));
+			if (!taps.isEmpty())
+				host.play(taps.split(","));
+			else {
+				java.util.Scanner in = new java.util.Scanner(System.in);
+				host.play(new java.util.Iterator<String>() {
+					public boolean hasNext() {
+						if (in.hasNextLine())
+							return true;
+						try {
+							Host.save(device);
+						} catch (java.io.IOException e) {
+							throw new RuntimeException(e);
+						}
+						System.exit(0); // the input has ended, maybe while a dialog waits
+						return false;
+					}
+					public String next() {
+						return in.nextLine().trim();
+					}
+				}, true);
+			}
 		} finally {
 			Host.save(device);
 		}
