@@ -85,7 +85,7 @@ public class Host {
 			stack.add(Robolectric.buildActivity(main.class));
 			stack.get(0).setup();
 		}
-		else if (view == null) {
+		else if (tap.equals("back")) {
 			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		}
