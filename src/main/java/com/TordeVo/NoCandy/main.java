@@ -542,7 +542,9 @@ _soundintro = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.get
 _mp.Initialize();
 _mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Music0.mp3");
 _mp.setLooping(anywheresoftware.b4a.keywords.Common.False);
+if (_audio==0) { 
 _mp.Play();
+ };
 // Must come after LoadLayout, because it changes the views the layout created.
 _eliminarsonidosdefecto1();
 _listtxt.Initialize();

@@ -80,16 +80,21 @@ public class MenuTest extends Screen {
 	public void soundButtonStopsAndRestartsTheMusicAndSilencesClicks() throws Exception {
 		host.play("OK", "fondo", "topscore", "exitmini");
 		assertEquals(2, clicks());
-		host.play("volumen", "topscore", "exitmini", "game2");
+		host.play("volumen");
+		// A menu made anew (a rotation) keeps the music off, and has a sound pool of its own.
+		host.stack.get(0).recreate();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertEquals(ShadowMediaPlayer.State.PREPARED, music());
+		host.play("fondo", "topscore", "exitmini", "game2");
 		assertEquals(1, main._audio);
 		assertEquals(ShadowMediaPlayer.State.STOPPED, music());
 		playGame(0);
-		assertEquals(2, clicks());
+		assertEquals(0, clicks());
 		assertEquals("1", saved().get(12));
 		host.play("exitmini", "volumen", "topscore");
 		assertEquals(0, main._audio);
 		assertEquals(ShadowMediaPlayer.State.STARTED, music());
-		assertEquals(3, clicks());
+		assertEquals(1, clicks());
 	}
 
 	@Test
