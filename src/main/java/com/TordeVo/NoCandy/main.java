@@ -210,7 +210,7 @@ private void afterFirstLayout() {
     processBA.setActivityPaused(false);
     BA.LogInfo("** Activity (main) Resume **");
     processBA.raiseEvent(null, "activity_resume");
-    if (android.os.Build.VERSION.SDK_INT >= 11) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 		try {
 			// invalidateOptionsMenu exists only from API 11, so it is called by reflection. It
 			// rebuilds the menu from menuItems.
@@ -239,12 +239,11 @@ public void addMenuItem(B4AMenuItem item) {
 		android.view.MenuItem mi = menu.add(bmi.title);
 		if (bmi.drawable != null)
 			mi.setIcon(bmi.drawable);
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 if (bmi.addToBar) {
-				// A value of 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is called by reflection
-				// because the method exists only from API 11.
-				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				// setShowAsAction is called by reflection because it exists only from API 11.
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -284,7 +283,7 @@ public static Class<?> getObject() {
     	// On API 18 and later, Back is consumed at once and the handler runs from a posted
     	// runnable. That handler shows a modal dialog for Back, which then runs outside key
     	// dispatch.
-    	if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+    	if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
     		HandleKeyDelayed hk = new HandleKeyDelayed();
     		hk.kc = keyCode;
     		BA.handler.post(hk);
